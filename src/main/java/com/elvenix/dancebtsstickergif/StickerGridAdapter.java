@@ -14,8 +14,8 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import c.b.a.d;
-import c.b.a.j;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -368,9 +368,9 @@ public class StickerGridAdapter extends BaseAdapter {
         // caller's context.
         Animation bounce = AnimationUtils.loadAnimation(context.getApplicationContext(), R.anim.apearing_animation);
 
-        d requestBuilder = j.b(context).a(selectedIds[position]);
-        requestBuilder.a_8(bounce);
-        requestBuilder.a(vh.overlayImage);
+        DrawableTypeRequest<Integer> requestBuilder = Glide.with(context).load(selectedIds[position]);
+        requestBuilder.animate(bounce);
+        requestBuilder.into(vh.overlayImage);
 
         return convertView;
     }
