@@ -398,12 +398,13 @@ public class StickerGridAdapter extends BaseAdapter {
      */
     private void shareGif(String resourceName) {
         // The file goes in the root of external storage, so the copy only works where the app can
-        // write there. If it can't, the open below throws and that IOException is dropped.
+        // write there. If it can't, the open below throws and nothing is shared.
         String path = Environment.getExternalStorageDirectory().getAbsolutePath();
         File filezz = new File(path, "sharingGif.gif");
 
+        InputStream stream = null;
+        FileOutputStream output = null;
         try {
-            InputStream stream = null;
             // Up to 512000 bytes are copied per read. The loop writes only bytesRead each pass, so
             // short reads and files larger than the buffer are still copied whole.
             byte[] buffer = new byte[512000];
@@ -411,7 +412,7 @@ public class StickerGridAdapter extends BaseAdapter {
             // The looked-up resource is opened as a raw stream, so the bytes are copied as stored
             // and not decoded or re-encoded as an image.
             stream = context.getResources().openRawResource(context.getResources().getIdentifier(resourceName, "drawable", context.getPackageName()));
-            FileOutputStream output = new FileOutputStream(filezz);
+            output = new FileOutputStream(filezz);
             bytesRead = stream.read(buffer);
             // read returns -1 only at end of stream, so the loop stops after the last chunk has
             // been written.
@@ -419,14 +420,22 @@ public class StickerGridAdapter extends BaseAdapter {
                 output.write(buffer, 0, bytesRead);
                 bytesRead = stream.read(buffer);
             }
-            // Only reached when every read and write succeeded. If an exception is thrown, control
-            // jumps to the empty catch and this close is skipped.
+            // Only reached when every read and write succeeded; a close that fails counts as a
+            // failed copy.
             output.close();
         } catch (IOException ignored) {
+            // The file is missing, partial or from an earlier share, so no share is sent for it.
+            return;
+        } finally {
+            // Both streams are closed on every path, also when a read or write throws.
+            try {
+                if (stream != null) stream.close();
+                if (output != null) output.close();
+            } catch (IOException ignored) {
+            }
         }
 
-        // Sent whether or not the copy above succeeded, because the catch swallows the failure and
-        // execution carries on here.
+        // Only sent once the copy above succeeded.
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         // Declared as a GIF so the chooser offers apps that accept image/gif streams.
         shareIntent.setType("image/gif");

@@ -2,6 +2,7 @@ package com.elvenix.dancebtsstickergif;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -148,10 +149,10 @@ public class StickerGridAdapterTest {
     }
 
     @Test
-    public void chooserOpensWhenTheFileCannotBeWritten() {
+    public void nothingIsSharedWhenTheFileCannotBeWritten() {
         start(launcher());
         assertTrue(shared().mkdirs());
-        assertEquals(Intent.ACTION_CHOOSER, tap(0).getAction());
+        assertNull(tap(0));
         assertTrue(shared().isDirectory());
     }
 
