@@ -400,7 +400,7 @@ public class StickerGridAdapter extends BaseAdapter {
         // The file goes in the root of external storage, so the copy only works where the app can
         // write there. If it can't, the open below throws and nothing is shared.
         String path = Environment.getExternalStorageDirectory().getAbsolutePath();
-        File filezz = new File(path, "sharingGif.gif");
+        File gifFile = new File(path, "sharingGif.gif");
 
         InputStream stream = null;
         FileOutputStream output = null;
@@ -412,7 +412,7 @@ public class StickerGridAdapter extends BaseAdapter {
             // The looked-up resource is opened as a raw stream, so the bytes are copied as stored
             // and not decoded or re-encoded as an image.
             stream = context.getResources().openRawResource(context.getResources().getIdentifier(resourceName, "drawable", context.getPackageName()));
-            output = new FileOutputStream(filezz);
+            output = new FileOutputStream(gifFile);
             bytesRead = stream.read(buffer);
             // read returns -1 only at end of stream, so the loop stops after the last chunk has
             // been written.
@@ -441,7 +441,7 @@ public class StickerGridAdapter extends BaseAdapter {
         shareIntent.setType("image/gif");
         // The receiver is given a file Uri that points at the fixed path written above, not a copy
         // of the bytes.
-        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(filezz));
+        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(gifFile));
         // The message is built from the app_name string resource, so it follows the device's
         // locale.
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Share Via " + context.getResources().getString(R.string.app_name) + ".\n\nhttp://share.example/app");
