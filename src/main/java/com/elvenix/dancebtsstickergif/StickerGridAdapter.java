@@ -14,7 +14,6 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
@@ -352,7 +351,7 @@ public class StickerGridAdapter extends BaseAdapter {
             vh = new StickerViewHolder();
 
             // view lookup cache stored in tag
-            vh.overlayImage = (ImageView) convertView.findViewById(R.id.img_overlay);
+            vh.overlayImage = convertView.findViewById(R.id.img_overlay);
             // Set only on inflate. A recycled view keeps the scale type, so it does not need
             // setting again on each bind.
             vh.overlayImage.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -368,9 +367,7 @@ public class StickerGridAdapter extends BaseAdapter {
         // caller's context.
         Animation bounce = AnimationUtils.loadAnimation(context.getApplicationContext(), R.anim.apearing_animation);
 
-        DrawableTypeRequest<Integer> requestBuilder = Glide.with(context).load(selectedIds[position]);
-        requestBuilder.animate(bounce);
-        requestBuilder.into(vh.overlayImage);
+        Glide.with(context).load(selectedIds[position]).animate(bounce).into(vh.overlayImage);
 
         return convertView;
     }
